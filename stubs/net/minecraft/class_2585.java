@@ -1,0 +1,15 @@
+package net.minecraft;
+
+/** Stand-in for the game's LiteralText: a fixed string. */
+public class class_2585 implements class_2561 {
+    private final String string;
+
+    public class_2585(String string) {
+        this.string = string;
+    }
+
+    @Override
+    public String getString() {
+        return string;
+    }
+}
