@@ -6,9 +6,9 @@ import java.awt.FontMetrics;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 
-/** Stand-in for the game's TextRenderer: measures and paints text in an AWT font 9 px high. */
+/** Stand-in for the game's TextRenderer: measures and paints text in an AWT font 8 px high. */
 public class class_327 {
-    private static final Font FONT = new Font(Font.SANS_SERIF, Font.PLAIN, 9);
+    private static final Font FONT = new Font(Font.SANS_SERIF, Font.PLAIN, 8);
     private static final FontMetrics METRICS =
             new BufferedImage(1, 1, BufferedImage.TYPE_INT_ARGB).createGraphics().getFontMetrics(FONT);
 
