@@ -111,7 +111,8 @@ public class ComboConfigScreen extends class_437 {
     public void method_25394(class_4587 matrices, int mouseX, int mouseY, float delta) {
         super.method_25394(matrices, mouseX, mouseY, delta);
         int titleWidth = this.field_22793.method_27525(this.field_22785);
-        this.field_22793.method_30881(matrices, this.field_22785, this.field_22789 / 2 - titleWidth / 2.0f, 12, 0xFFFFFFFF);
+        this.field_22793.method_30881(matrices, this.field_22785,
+                this.field_22789 / 2 - titleWidth / 2.0f, 12, 0xFFFFFFFF);
         for (int i = 0; i < labels.size(); i++) {
             this.field_22793.method_30881(matrices, new class_2585(labels.get(i)),
                     this.field_22789 / 2 - 200, FIRST_ROW_Y + i * ROW_HEIGHT + 4, 0xFFFFFFFF);
