@@ -1,5 +1,7 @@
 package net.minecraft;
 
+import org.lwjgl.glfw.GLFW;
+
 /** Stand-in for the game's ButtonWidget: a left click presses it. */
 public class class_4185 extends class_339 {
     private final class_4241 onPress;
@@ -11,7 +13,7 @@ public class class_4185 extends class_339 {
 
     @Override
     public boolean method_25402(double mouseX, double mouseY, int button) {
-        if (button != 0) return false;
+        if (button != GLFW.GLFW_MOUSE_BUTTON_LEFT) return false;
         onPress.onPress(this);
         return true;
     }

@@ -113,10 +113,10 @@ public final class Main {
             @Override
             public void mousePressed(MouseEvent event) {
                 mouseMoved(event);
-                // GLFW numbers the buttons left 0, right 1, middle 2.
-                int button = SwingUtilities.isLeftMouseButton(event) ? 0 : SwingUtilities.isRightMouseButton(event) ? 1 : 2;
+                int button = SwingUtilities.isLeftMouseButton(event) ? GLFW.GLFW_MOUSE_BUTTON_LEFT
+                        : SwingUtilities.isRightMouseButton(event) ? GLFW.GLFW_MOUSE_BUTTON_RIGHT : GLFW.GLFW_MOUSE_BUTTON_MIDDLE;
                 if (CLIENT.field_1755 != null) CLIENT.field_1755.method_25402(mouse.x, mouse.y, button);
-                else if (button == 0) CLIENT.field_1724.swing();
+                else if (button == GLFW.GLFW_MOUSE_BUTTON_LEFT) CLIENT.field_1724.swing();
             }
 
             @Override

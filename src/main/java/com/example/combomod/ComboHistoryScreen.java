@@ -9,6 +9,7 @@ import net.minecraft.class_332;
 import net.minecraft.class_4185;
 import net.minecraft.class_437;
 import net.minecraft.class_4587;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Screen with two line graphs. The session graph has the previous session drawn faintly behind it.
@@ -121,7 +122,7 @@ public class ComboHistoryScreen extends class_437 {
     public boolean method_25402(double mouseX, double mouseY, int button) {
         // The session graph is checked first, and the first graph that takes the click consumes
         // it.
-        if (button == 1) { // right click
+        if (button == GLFW.GLFW_MOUSE_BUTTON_RIGHT) {
             if (handleRightClick(sessionHit, mouseX, mouseY, false)) return true;
             if (handleRightClick(allTimeHit, mouseX, mouseY, true)) return true;
         }

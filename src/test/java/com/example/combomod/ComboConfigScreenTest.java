@@ -15,7 +15,7 @@ class ComboConfigScreenTest extends ModTestBase {
     void doneSavesWhatParsesAndKeepsTheRest() {
         client.method_1507(new ComboHistoryScreen());
         class_437 history = client.field_1755;
-        history.method_25402(420, 12, 0);
+        history.method_25402(420, 12, GLFW.GLFW_MOUSE_BUTTON_LEFT);
         class_437 settings = assertInstanceOf(ComboConfigScreen.class, client.field_1755);
         int[] bestColors = ComboConfig.getBestColors();
 
@@ -23,7 +23,7 @@ class ComboConfigScreenTest extends ModTestBase {
         retype(settings, 0, "");
         retype(settings, 5, "FF000000");
         retype(settings, 6, "FF123456");
-        settings.method_25402(240, 260, 0);
+        settings.method_25402(240, 260, GLFW.GLFW_MOUSE_BUTTON_LEFT);
 
         assertSame(history, client.field_1755);
         ComboConfig.load();
@@ -35,7 +35,7 @@ class ComboConfigScreenTest extends ModTestBase {
 
     /** Focuses the field of that row, empties it with Backspace and types the text. */
     private static void retype(class_437 screen, int row, String text) {
-        screen.method_25402(200, 35 + row * 22, 0);
+        screen.method_25402(200, 35 + row * 22, GLFW.GLFW_MOUSE_BUTTON_LEFT);
         for (int i = 0; i < 80; i++) screen.method_25404(GLFW.GLFW_KEY_BACKSPACE, 0, 0);
         for (char c : text.toCharArray()) screen.method_25400(c, 0);
     }

@@ -8,6 +8,7 @@ import java.util.Collections;
 import net.minecraft.class_437;
 import net.minecraft.class_4587;
 import org.junit.jupiter.api.Test;
+import org.lwjgl.glfw.GLFW;
 
 class ComboHistoryManagerTest extends ModTestBase {
 
@@ -26,9 +27,9 @@ class ComboHistoryManagerTest extends ModTestBase {
         class_437 screen = client.field_1755;
         screen.method_25394(new class_4587(), 0, 0, 0);
         // The session plot ends at x 450 and spans y 40 to 130; its last point is nearest.
-        screen.method_25402(445, 85, 1);
+        screen.method_25402(445, 85, GLFW.GLFW_MOUSE_BUTTON_RIGHT);
         assertEquals(asList(4, 9), ComboHistoryManager.getSessionHistory());
-        screen.method_25402(445, 85, 1);
+        screen.method_25402(445, 85, GLFW.GLFW_MOUSE_BUTTON_RIGHT);
         assertEquals(Collections.singletonList(4), ComboHistoryManager.getSessionHistory());
 
         ComboHistoryManager.load();
